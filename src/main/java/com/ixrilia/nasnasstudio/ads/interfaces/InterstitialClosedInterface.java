@@ -1,0 +1,6 @@
+package com.ixrilia.nasnasstudio.ads.interfaces;
+
+public interface InterstitialClosedInterface {
+
+    void onClosed();
+}
